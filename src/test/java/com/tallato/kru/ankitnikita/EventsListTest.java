@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -65,7 +66,7 @@ public class EventsListTest {
                 pages.add(fragment.getClass());
             }
         }
-        assertEquals(new HashSet<Class<?>>(java.util.Arrays.asList(
+        assertEquals(new HashSet<Class<?>>(Arrays.asList(
                 Day1Fragment.class, Day2Fragment.class, Day3Fragment.class)), pages);
     }
 
