@@ -3,6 +3,7 @@ package com.tallato.kru.ankitnikita;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,13 +28,13 @@ public class HomeTest {
     private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final RecyclerView grid = main.findViewById(R.id.recycler_view);
 
-    private TextView cardText(int position, int id) {
+    private <T extends View> T cardView(int position, int id) {
         return grid.getChildAt(position).findViewById(id);
     }
 
     private Intent clickCard(int position) {
         shadowOf(getMainLooper()).idle();
-        grid.getChildAt(position).findViewById(R.id.card_view).performClick();
+        cardView(position, R.id.card_view).performClick();
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -43,9 +44,9 @@ public class HomeTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(4, grid.getChildCount());
         for (int i = 0; i < 4; i++) {
-            assertEquals(titles[i], cardText(i, R.id.title).getText().toString());
-            assertEquals(String.valueOf(i + 1), cardText(i, R.id.count).getText().toString());
-            assertNotNull(((ImageView) grid.getChildAt(i).findViewById(R.id.thumbnail)).getDrawable());
+            assertEquals(titles[i], this.<TextView>cardView(i, R.id.title).getText().toString());
+            assertEquals(String.valueOf(i + 1), this.<TextView>cardView(i, R.id.count).getText().toString());
+            assertNotNull(this.<ImageView>cardView(i, R.id.thumbnail).getDrawable());
         }
     }
 
