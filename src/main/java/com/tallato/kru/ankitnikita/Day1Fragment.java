@@ -41,7 +41,7 @@ public class Day1Fragment extends Fragment {
         popupMenuLaganLakhava = view.findViewById(R.id.popupMenuLaganLakhava);
         popUpMenuMayraBattisi = view.findViewById(R.id.popupMenuMayraBattisi);
 
-        // Icon-to-event map: 1 starts at 10:00, 2 at 19:00, 4 and Dinner at 16:00, BreakFast at
+        // Icon-to-event map: 1 starts at 10:00, 2 and Dinner at 19:00, 4 at 16:00, BreakFast at
         // 10:30, Lunch at 12:30, LaganLakhava at 15:00, MayraBattisi at 14:00.
         popupMenu1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,7 +62,6 @@ public class Day1Fragment extends Fragment {
 
             }
         });
-        // popupMenu4 and Dinner share addCalendarEvent5, so both open the same "Mamera" event.
         popUpMenu4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -84,7 +83,7 @@ public class Day1Fragment extends Fragment {
         popupMenuDinner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                addCalendarEvent5();
+                addCalendarEvent7();
             }
         });
         popupMenuLaganLakhava.setOnClickListener(new View.OnClickListener() {
@@ -276,7 +275,7 @@ public class Day1Fragment extends Fragment {
     }
 
     /**
-     * 3 December 2017, 16:00 to 17:00. Both popupMenu4 and the dinner icon trigger this one.
+     * 3 December 2017, 16:00 to 17:00. popupMenu4 triggers it.
      */
     public void addCalendarEvent5() {
 
@@ -341,7 +340,7 @@ public class Day1Fragment extends Fragment {
     }
 
     /**
-     * 3 December 2017, 19:00 to 20:00. popupMenu2 triggers it.
+     * 3 December 2017, 19:00 to 20:00. popupMenu2 and the dinner icon trigger it.
      */
     public void addCalendarEvent7() {
 

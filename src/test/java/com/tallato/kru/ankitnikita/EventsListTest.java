@@ -79,8 +79,9 @@ public class EventsListTest {
         assertReminder(R.id.popupMenuMayraBattisi, "Mayra Battisi Reminder", "Reminder For Mayra Battisi", 3, 14, 0);
         assertReminder(R.id.popupMenuLaganLakhava, "Lagan Lakhava Reminder", "Lagan Lakhava Reminder", 3, 15, 0);
         assertReminder(R.id.popupMenu4, "Mamera Reminder", "Mamera Reminder", 3, 16, 0);
-        assertReminder(R.id.popupMenuDinner, "Mamera Reminder", "Mamera Reminder", 3, 16, 0);
         assertReminder(R.id.popupMenu2, "Sangeet Sandhya With Dinner Reminder",
+                "Reminder For Sangeet Sandhya With Dinner", 3, 19, 0);
+        assertReminder(R.id.popupMenuDinner, "Sangeet Sandhya With Dinner Reminder",
                 "Reminder For Sangeet Sandhya With Dinner", 3, 19, 0);
         events.findViewById(R.id.popupMenu3).performClick();
         assertNull(shadowOf(events).getNextStartedActivity());
