@@ -113,8 +113,7 @@ public class Day1Fragment extends Fragment {
         // field left unset takes its default.
         objCalendar.clear();
         objCalendar.set(Calendar.YEAR, 2017);
-        // Calendar months count from 0, so 11 is December.
-        objCalendar.set(Calendar.MONTH, 11);
+        objCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
         objCalendar.set(Calendar.DAY_OF_MONTH, 3);
         // HOUR_OF_DAY already fixes the hour, so the AM_PM set below must agree with it: 10 with
         // AM, 12 to 23 with PM.
@@ -155,7 +154,7 @@ public class Day1Fragment extends Fragment {
         objCalendar.setTimeInMillis(System.currentTimeMillis());
         objCalendar.clear();
         objCalendar.set(Calendar.YEAR, 2017);
-        objCalendar.set(Calendar.MONTH, 11);
+        objCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
         objCalendar.set(Calendar.DAY_OF_MONTH, 3);
         objCalendar.set(Calendar.HOUR_OF_DAY, 10);
         objCalendar.set(Calendar.MINUTE, 30);
@@ -187,7 +186,7 @@ public class Day1Fragment extends Fragment {
         objCalendar.setTimeInMillis(System.currentTimeMillis());
         objCalendar.clear();
         objCalendar.set(Calendar.YEAR, 2017);
-        objCalendar.set(Calendar.MONTH, 11);
+        objCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
         objCalendar.set(Calendar.DAY_OF_MONTH, 3);
         objCalendar.set(Calendar.HOUR_OF_DAY, 12);
         objCalendar.set(Calendar.MINUTE, 30);
@@ -219,7 +218,7 @@ public class Day1Fragment extends Fragment {
         objCalendar.setTimeInMillis(System.currentTimeMillis());
         objCalendar.clear();
         objCalendar.set(Calendar.YEAR, 2017);
-        objCalendar.set(Calendar.MONTH, 11);
+        objCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
         objCalendar.set(Calendar.DAY_OF_MONTH, 3);
         objCalendar.set(Calendar.HOUR_OF_DAY, 14);
         objCalendar.set(Calendar.MINUTE, 00);
@@ -251,7 +250,7 @@ public class Day1Fragment extends Fragment {
         objCalendar.setTimeInMillis(System.currentTimeMillis());
         objCalendar.clear();
         objCalendar.set(Calendar.YEAR, 2017);
-        objCalendar.set(Calendar.MONTH, 11);
+        objCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
         objCalendar.set(Calendar.DAY_OF_MONTH, 3);
         objCalendar.set(Calendar.HOUR_OF_DAY, 15);
         objCalendar.set(Calendar.MINUTE, 00);
@@ -283,7 +282,7 @@ public class Day1Fragment extends Fragment {
         objCalendar.setTimeInMillis(System.currentTimeMillis());
         objCalendar.clear();
         objCalendar.set(Calendar.YEAR, 2017);
-        objCalendar.set(Calendar.MONTH, 11);
+        objCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
         objCalendar.set(Calendar.DAY_OF_MONTH, 3);
         objCalendar.set(Calendar.HOUR_OF_DAY, 16);
         objCalendar.set(Calendar.MINUTE, 00);
@@ -316,7 +315,7 @@ public class Day1Fragment extends Fragment {
         objCalendar.setTimeInMillis(System.currentTimeMillis());
         objCalendar.clear();
         objCalendar.set(Calendar.YEAR, 2017);
-        objCalendar.set(Calendar.MONTH, 11);
+        objCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
         objCalendar.set(Calendar.DAY_OF_MONTH, 9);
         objCalendar.set(Calendar.HOUR_OF_DAY, 17);
         objCalendar.set(Calendar.MINUTE, 30);
@@ -348,7 +347,7 @@ public class Day1Fragment extends Fragment {
         objCalendar.setTimeInMillis(System.currentTimeMillis());
         objCalendar.clear();
         objCalendar.set(Calendar.YEAR, 2017);
-        objCalendar.set(Calendar.MONTH, 11);
+        objCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
         objCalendar.set(Calendar.DAY_OF_MONTH, 3);
         objCalendar.set(Calendar.HOUR_OF_DAY, 19);
         objCalendar.set(Calendar.MINUTE, 00);

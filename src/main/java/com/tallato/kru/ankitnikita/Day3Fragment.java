@@ -50,7 +50,7 @@ public class Day3Fragment extends Fragment {
     }
 
     /**
-     * Checkout on 5 December 2017 (month 11 is December, counting from 0), 09:00 to 10:00 local
+     * Checkout on 5 December 2017, 09:00 to 10:00 local
      * time.
      */
     public void addCalendarEvent1() {
@@ -61,7 +61,7 @@ public class Day3Fragment extends Fragment {
         // defaults.
         objCalendar.clear();
         objCalendar.set(Calendar.YEAR, 2017);
-        objCalendar.set(Calendar.MONTH, 11);
+        objCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
         objCalendar.set(Calendar.DAY_OF_MONTH, 5);
         objCalendar.set(Calendar.HOUR_OF_DAY, 9);
         objCalendar.set(Calendar.MINUTE, 00);
@@ -95,7 +95,7 @@ public class Day3Fragment extends Fragment {
         objCalendar.setTimeInMillis(System.currentTimeMillis());
         objCalendar.clear();
         objCalendar.set(Calendar.YEAR, 2017);
-        objCalendar.set(Calendar.MONTH, 11);
+        objCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
         objCalendar.set(Calendar.DAY_OF_MONTH, 5);
         objCalendar.set(Calendar.HOUR_OF_DAY, 8);
         objCalendar.set(Calendar.MINUTE, 00);
