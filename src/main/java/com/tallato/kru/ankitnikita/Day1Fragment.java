@@ -46,13 +46,13 @@ public class Day1Fragment extends Fragment {
         popupMenu1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                addCalendarEvent();
+                addCheckInReminder();
             }
         });
         popupMenu2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                addCalendarEvent7();
+                addSangeetSandhyaWithDinnerReminder();
             }
         });
         // Tapping this icon does nothing.
@@ -65,37 +65,37 @@ public class Day1Fragment extends Fragment {
         popUpMenu4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                addCalendarEvent5();
+                addMameraReminder();
             }
         });
         popupMenuBreakFast.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                addCalendarEvent1();
+                addBreakFastReminder();
             }
         });
         popupMenuLunch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                addCalendarEvent2();
+                addLunchReminder();
             }
         });
         popupMenuDinner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                addCalendarEvent7();
+                addSangeetSandhyaWithDinnerReminder();
             }
         });
         popupMenuLaganLakhava.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                addCalendarEvent4();
+                addLaganLakhavaReminder();
             }
         });
         popUpMenuMayraBattisi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                addCalendarEvent3();
+                addMayraBattisiReminder();
             }
         });
 
@@ -106,7 +106,7 @@ public class Day1Fragment extends Fragment {
      * Opens an event editor for 3 December 2017 at 10:00 local time, lasting one hour, repeating
      * every year.
      */
-    public void addCalendarEvent() {
+    public void addCheckInReminder() {
         Calendar objCalendar = Calendar.getInstance();
         objCalendar.setTimeInMillis(System.currentTimeMillis());
         // clear() wipes the time set on the line above, so only the fields set below count and any
@@ -146,9 +146,9 @@ public class Day1Fragment extends Fragment {
     }
 
     /**
-     * Same shape as addCalendarEvent: 3 December 2017, 10:30 to 11:30, yearly.
+     * Same shape as addCheckInReminder: 3 December 2017, 10:30 to 11:30, yearly.
      */
-    public void addCalendarEvent1() {
+    public void addBreakFastReminder() {
 
         Calendar objCalendar = Calendar.getInstance();
         objCalendar.setTimeInMillis(System.currentTimeMillis());
@@ -180,7 +180,7 @@ public class Day1Fragment extends Fragment {
     /**
      * 3 December 2017, 12:30 to 13:30. At hour 12, PM is the value that matches.
      */
-    public void addCalendarEvent2() {
+    public void addLunchReminder() {
 
         Calendar objCalendar = Calendar.getInstance();
         objCalendar.setTimeInMillis(System.currentTimeMillis());
@@ -212,7 +212,7 @@ public class Day1Fragment extends Fragment {
     /**
      * 3 December 2017, 14:00 to 15:00, yearly.
      */
-    public void addCalendarEvent3() {
+    public void addMayraBattisiReminder() {
 
         Calendar objCalendar = Calendar.getInstance();
         objCalendar.setTimeInMillis(System.currentTimeMillis());
@@ -244,7 +244,7 @@ public class Day1Fragment extends Fragment {
     /**
      * 3 December 2017, 15:00 to 16:00, yearly. The title and description are the same text.
      */
-    public void addCalendarEvent4() {
+    public void addLaganLakhavaReminder() {
 
         Calendar objCalendar = Calendar.getInstance();
         objCalendar.setTimeInMillis(System.currentTimeMillis());
@@ -276,7 +276,7 @@ public class Day1Fragment extends Fragment {
     /**
      * 3 December 2017, 16:00 to 17:00. popupMenu4 triggers it.
      */
-    public void addCalendarEvent5() {
+    public void addMameraReminder() {
 
         Calendar objCalendar = Calendar.getInstance();
         objCalendar.setTimeInMillis(System.currentTimeMillis());
@@ -309,7 +309,7 @@ public class Day1Fragment extends Fragment {
      * This is the only event on 9 December, at 17:30 to 18:30, and nothing in this fragment calls
      * it.
      */
-    public void addCalendarEvent6() {
+    public void addChoviharReminder() {
 
         Calendar objCalendar = Calendar.getInstance();
         objCalendar.setTimeInMillis(System.currentTimeMillis());
@@ -341,7 +341,7 @@ public class Day1Fragment extends Fragment {
     /**
      * 3 December 2017, 19:00 to 20:00. popupMenu2 and the dinner icon trigger it.
      */
-    public void addCalendarEvent7() {
+    public void addSangeetSandhyaWithDinnerReminder() {
 
         Calendar objCalendar = Calendar.getInstance();
         objCalendar.setTimeInMillis(System.currentTimeMillis());

@@ -30,19 +30,17 @@ public class Day3Fragment extends Fragment {
         popUpMenuBreakFast3 = view.findViewById(R.id.popupMenuBreakFast3);
         popUpMenuCheckOut = view.findViewById(R.id.popUpMenuCheckOut);
 
-        // The checkout icon maps to addCalendarEvent1 and breakfast to addCalendarEvent2, so names
-        // and numbers don't line up in order.
         popUpMenuCheckOut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                addCalendarEvent1();
+                addCheckOutReminder();
             }
         });
 
         popUpMenuBreakFast3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                addCalendarEvent2();
+                addBreakFastReminder();
             }
         });
 
@@ -53,7 +51,7 @@ public class Day3Fragment extends Fragment {
      * Checkout on 5 December 2017, 09:00 to 10:00 local
      * time.
      */
-    public void addCalendarEvent1() {
+    public void addCheckOutReminder() {
 
         Calendar objCalendar = Calendar.getInstance();
         objCalendar.setTimeInMillis(System.currentTimeMillis());
@@ -89,7 +87,7 @@ public class Day3Fragment extends Fragment {
     /**
      * Breakfast on 5 December 2017, 08:00 to 09:00. AM matches HOUR_OF_DAY 8.
      */
-    public void addCalendarEvent2() {
+    public void addBreakFastReminder() {
 
         Calendar objCalendar = Calendar.getInstance();
         objCalendar.setTimeInMillis(System.currentTimeMillis());
