@@ -48,8 +48,7 @@ public class Day3Fragment extends Fragment {
     }
 
     /**
-     * Checkout on 5 December 2017, 09:00 to 10:00 local
-     * time.
+     * Checkout on 5 December 2017, 09:00 to 10:00 local time.
      */
     public void addCheckOutReminder() {
 
